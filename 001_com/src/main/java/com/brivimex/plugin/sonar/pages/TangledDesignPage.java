@@ -1,0 +1,20 @@
+package com.brivimex.plugin.sonar.pages;
+
+import org.sonar.api.web.NavigationSection;
+import org.sonar.api.web.Page;
+
+@NavigationSection("resource")
+public class TangledDesignPage implements Page {
+
+	/**
+	 * The page is served from this path and listed under the resource navigation section.
+	 */
+	public String getId() {
+		return "/fatddesign/index";
+	}
+
+	public String getTitle() {
+		return "Fat design";
+	}
+
+}

@@ -1,0 +1,81 @@
+package com.brivimex.plugin.sonar.service.tangle.design;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import org.sonar.api.server.ws.Request;
+import org.sonar.api.server.ws.RequestHandler;
+import org.sonar.api.server.ws.Response;
+import org.sonar.api.utils.text.JsonWriter;
+import org.sonarqube.ws.client.GetRequest;
+import org.sonarqube.ws.client.LocalWsClientFactory;
+import org.sonarqube.ws.client.WsClient;
+import org.sonarqube.ws.client.WsResponse;
+
+/**
+ * Serves the tangle_design_data measure of one project as a list of names, read through the
+ * server's own measures web service.
+ */
+public class TangleDesignHandler implements RequestHandler{
+
+    private final LocalWsClientFactory wsClientFactory;
+    
+    public TangleDesignHandler(LocalWsClientFactory wsClientFactory) {
+        this.wsClientFactory = wsClientFactory;
+    }
+
+    @Override
+    public void handle(Request request, Response response) throws Exception {
+       String componentKey = request.param("projectKey");
+       WsClient client = wsClientFactory.newClient(request.localConnector());
+       
+       GetRequest getRequest = new GetRequest("api/measures/component");
+       getRequest.setParam("metricKeys", "tangle_design_data");
+       getRequest.setParam("componentKey",componentKey);
+       
+       
+       try {
+           WsResponse imageResponse = client.wsConnector().call(getRequest);
+           
+           // The match is exact, so any other content type leaves the response without a body.
+           boolean ok = imageResponse.contentType().equals("application/json");
+           
+           if(ok){
+               Gson gson = new GsonBuilder().create();
+               TangleDataMeasure tangleDataMeasure = gson.fromJson(imageResponse.content(), TangleDataMeasure.class);
+               
+               if(tangleDataMeasure.getComponent() != null && tangleDataMeasure.getComponent().getMeasures() != null &&
+            		   	  tangleDataMeasure.getComponent().getMeasures().size() > 0){
+                   // Only the first measure counts. With no component or measures, nothing is
+                   // written.
+                   String tanagledDataAsString = tangleDataMeasure.getComponent().getMeasures().get(0).getValue();
+                   
+                   if(tanagledDataAsString!=null && tanagledDataAsString.length()>0) {
+   	                // For example, "A,B,C" gives three names. split drops trailing empty parts, so
+   	                // "A,B," gives two.
+   	                String[] offenderName = tanagledDataAsString.split(",");
+   	                JsonWriter jsonWriter = response.newJsonWriter();
+   	                // The array is first serialized to text, so data is the string ["A","B"], not
+   	                // a nested JSON array.
+   	                jsonWriter.beginObject().prop("data", gson.toJson(offenderName));
+   	                jsonWriter.endObject();
+   	                jsonWriter.close();
+                   }
+                   else {
+                   	JsonWriter jsonWriter = response.newJsonWriter();
+   	                // A null or empty value yields the literal text No data instead of an empty
+   	                // list.
+   	                jsonWriter.beginObject().prop("data", "No data");
+   	                jsonWriter.endObject();
+   	                jsonWriter.close();
+                   }
+               }
+           }
+           
+       } catch (Exception e) {
+           // Errors are printed and swallowed, which leaves the response empty.
+           e.printStackTrace();
+       }
+       
+    }
+}
