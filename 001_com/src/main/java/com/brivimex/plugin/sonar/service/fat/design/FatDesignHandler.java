@@ -3,6 +3,8 @@ package com.brivimex.plugin.sonar.service.fat.design;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import com.brivimex.plugin.sonar.service.ImageMeasure;
+
 import org.sonar.api.server.ws.Request;
 import org.sonar.api.server.ws.RequestHandler;
 import org.sonar.api.server.ws.Response;
@@ -42,7 +44,7 @@ public class FatDesignHandler implements RequestHandler{
            
            if(ok){
                Gson gson = new GsonBuilder().create();
-               FatDataMeasure fatDataMeasure = gson.fromJson(imageResponse.content(), FatDataMeasure.class);
+               ImageMeasure fatDataMeasure = gson.fromJson(imageResponse.content(), ImageMeasure.class);
                
                if(fatDataMeasure.getComponent() != null && fatDataMeasure.getComponent().getMeasures() != null &&
             		   	  fatDataMeasure.getComponent().getMeasures().size() > 0){

@@ -3,6 +3,8 @@ package com.brivimex.plugin.sonar.service.tangle.design;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import com.brivimex.plugin.sonar.service.ImageMeasure;
+
 import org.sonar.api.server.ws.Request;
 import org.sonar.api.server.ws.RequestHandler;
 import org.sonar.api.server.ws.Response;
@@ -42,7 +44,7 @@ public class TangleDesignHandler implements RequestHandler{
            
            if(ok){
                Gson gson = new GsonBuilder().create();
-               TangleDataMeasure tangleDataMeasure = gson.fromJson(imageResponse.content(), TangleDataMeasure.class);
+               ImageMeasure tangleDataMeasure = gson.fromJson(imageResponse.content(), ImageMeasure.class);
                
                if(tangleDataMeasure.getComponent() != null && tangleDataMeasure.getComponent().getMeasures() != null &&
             		   	  tangleDataMeasure.getComponent().getMeasures().size() > 0){
