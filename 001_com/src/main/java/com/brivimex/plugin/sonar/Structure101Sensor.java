@@ -9,6 +9,7 @@ import com.brivimex.plugin.sonar.diagrams.ImageJoiner;
 import com.brivimex.plugin.sonar.metrics.S101Metric;
 import com.brivimex.plugin.sonar.metrics.S101Metrics;
 import com.brivimex.plugin.sonar.offender.OffenderReader;
+import com.brivimex.plugin.sonar.offender.TangledPackage;
 import com.brivimex.plugin.sonar.xml.DataLocator;
 import com.brivimex.plugin.sonar.xml.Slice;
 import com.brivimex.plugin.sonar.xml.SummaryReader;
@@ -105,7 +106,8 @@ public class Structure101Sensor implements Sensor {
       logger.error("Major error in Structure101 sensor : ", ex);
     }
 
-    DataLocator dataLocator = new DataLocator(context.fileSystem());
+    DataLocator dataLocator = new DataLocator(new File(context.fileSystem().workDir(),
+        Structure101PluginBase.S101_OUTPUT_DIRECTORY_NAME).getAbsolutePath());
 
     // If the summary reader cannot be created, offenders and diagrams are skipped as well, but the
     // architecture report below is still read.
@@ -122,6 +124,12 @@ public class Structure101Sensor implements Sensor {
         OffenderReader offenderReader =
             new OffenderReader(dataLocator.getXsOffenderFilePath(), context.fileSystem());
         System.out.println(offenderReader.getXsOffenders());
+        List<String> tangledNames = new ArrayList<String>();
+        for (TangledPackage tangledPackage : offenderReader.getTangledPackages()) {
+          tangledNames.add(tangledPackage.getName());
+        }
+        // Comma-separated, the form TangleDesignHandler splits.
+        saveMeasure(S101Metrics.TANGLE_DESIGN_DATA, String.join(",", tangledNames), context);
       } catch (Exception ex) {
         ex.printStackTrace();
         logger.info("Error in reading offenders ", ex);
@@ -238,8 +246,8 @@ public class Structure101Sensor implements Sensor {
 
     saveMeasure(S101Metrics.XS_PERCENT, (sm.getAverage_xs() * 100), context);
 
-    saveMeasure(S101Metrics.TANGLE_DESIGN,
-        (sm.getSlices().get(S101Metric.TANGLED_DESIGN.toString()).getProportionOfXs() * 100), context);
+    saveMeasureInt(S101Metrics.TANGLE_DESIGN,
+        (int) (sm.getSlices().get(S101Metric.TANGLED_DESIGN.toString()).getProportionOfXs() * 100), context);
 
     saveMeasureInt(S101Metrics.FAT_DESIGN,
         (int) (sm.getSlices().get(S101Metric.FAT_DESIGN.toString()).getCumulativeXS() * Structure101PluginBase.KLOC),
@@ -272,15 +280,15 @@ public class Structure101Sensor implements Sensor {
 
     saveMeasure(S101Metrics.MODEL, sm.getCurrent_model(), context);
 
-    // There is no three-argument int overload, so the truncated value is widened and saved through
-    // the double overload, e.g. 3.9 is saved as 3.0.
-    saveMeasure(S101Metrics.SEQUENTIAL_ACTIONS,
+    // INT metrics take an Integer value, so the counts are truncated and saved as ints, e.g. 3.9 is
+    // saved as 3.
+    saveMeasureInt(S101Metrics.SEQUENTIAL_ACTIONS,
         (int) sm.getSequential_actions(), context);
 
-    saveMeasure(S101Metrics.REFACTORING_ACTIONS,
+    saveMeasureInt(S101Metrics.REFACTORING_ACTIONS,
         (int) sm.getRefactoring_actions(), context);
 
-    saveMeasure(S101Metrics.CLASS_MAPPINGS,
+    saveMeasureInt(S101Metrics.CLASS_MAPPINGS,
         (int) sm.getClass_mappings(), context);
 
     saveMeasure(S101Metrics.ALIGNMENT, (sm.getAlignment() * 100.0), context);
