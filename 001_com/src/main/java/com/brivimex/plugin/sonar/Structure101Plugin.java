@@ -1,5 +1,7 @@
 package com.brivimex.plugin.sonar;
 
+import com.brivimex.javax.sonar.JavaXChecksRegistrar;
+import com.brivimex.javax.sonar.JavaXRules;
 import com.brivimex.plugin.sonar.metrics.S101Metrics;
 import com.brivimex.plugin.sonar.service.ImageWebservice;
 import com.brivimex.plugin.sonar.service.tangle.design.TangleDesignDataWebService;
@@ -13,7 +15,8 @@ public class Structure101Plugin implements Plugin {
 
   /**
    * Registers the license directory property, the metric definitions and sensor, a local
-   * web-service client factory, the two web services and the diagram widget.
+   * web-service client factory, the two web services, the diagram widget, and the rules repository
+   * with the registrar that hands its checks to the Java analyzer.
    */
   public void define(Context context) {
     // The key equals Structure101Settings.STRUCTURE101_LICENSE, which the sensor reads and passes
@@ -29,6 +32,7 @@ public class Structure101Plugin implements Plugin {
     context.addExtension(WsClientFactories.getLocal());
     context.addExtensions(ImageWebservice.class, TangleDesignDataWebService.class);
     context.addExtension(ArchitectureDiagramWidget.class);
+    context.addExtensions(JavaXRules.class, JavaXChecksRegistrar.class);
   }
 
 }
