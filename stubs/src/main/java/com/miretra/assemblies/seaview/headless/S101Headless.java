@@ -158,8 +158,7 @@ public class S101Headless {
                     : offender.type.equals("package") ? "leaf package" : offender.type;
             for (int i = 0; i < SLICES.length; i++) {
                 boolean tangled = SLICES[i][0].equals("tangled");
-                Object figure = tangled ? offender.tangled : offender.fat;
-                if (SLICES[i][1].equals(scope) && figure != null) {
+                if (SLICES[i][1].equals(scope) && (tangled ? offender.tangled != null : offender.fat != null)) {
                     offenders[i]++;
                     xs[i] += tangled ? offender.tangleXs : offender.fatXs;
                 }
