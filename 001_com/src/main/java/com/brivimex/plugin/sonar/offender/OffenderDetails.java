@@ -8,15 +8,14 @@ package com.brivimex.plugin.sonar.offender;
  */
 public class OffenderDetails {
 
-	private final String type;
 	private final String name;
-	private final String metricName;
 	private OffenderType offenderType;
 
+	/**
+	 * The type and metric name are given by every caller; only the name is read back.
+	 */
 	public OffenderDetails(String type, String name, String metricName) {
-		this.type = type;
 		this.name = name;
-		this.metricName = metricName;
 	}
 
 	public String getName() {

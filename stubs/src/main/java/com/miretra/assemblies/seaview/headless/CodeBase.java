@@ -368,7 +368,7 @@ class CodeBase {
 
     /**
      * Strongly connected components (Tarjan): each node of the graph, targets included, to the
-     * number of its component.
+     * number of its component (the index of the component's root).
      */
     static Map<String, Integer> components(Map<String, Set<String>> graph) {
         Set<String> nodes = new TreeSet<String>(graph.keySet());
@@ -402,11 +402,10 @@ class CodeBase {
             }
         }
         if (low.get(node).equals(index.get(node))) {
-            int number = new HashSet<Integer>(component.values()).size();
             String member;
             do {
                 member = stack.remove(stack.size() - 1);
-                component.put(member, number);
+                component.put(member, index.get(node));
             } while (!member.equals(node));
         }
     }

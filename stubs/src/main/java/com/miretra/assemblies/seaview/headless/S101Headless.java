@@ -11,6 +11,7 @@ import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -71,6 +72,7 @@ public class S101Headless {
         if (codeBase.classCount() == 0) {
             throw new EmptyBaseException("No classes to analyse in " + classpath);
         }
+        List<CodeBase.Offender> offenders = codeBase.offenders();
 
         for (Element operation : children(config.getDocumentElement(), "operations", "operation")) {
             Map<String, String> arguments = new TreeMap<String, String>();
@@ -79,9 +81,9 @@ public class S101Headless {
             }
             String type = operation.getAttribute("type");
             if (type.equals("report-xs")) {
-                writeXsReport(codeBase, new File(arguments.get("output-file")));
+                writeXsReport(offenders, new File(arguments.get("output-file")));
             } else if (type.equals("report-summary")) {
-                writeSummary(codeBase, project,
+                writeSummary(codeBase, offenders, project,
                         new File(arguments.get("output-dir"), arguments.get("name") + "-summary.xml"));
             } else if (type.equals("report-architecture")) {
                 writeArchitecture(codeBase, new File(arguments.get("output-file")));
@@ -101,9 +103,7 @@ public class S101Headless {
                 if (path.length == 1) {
                     found.add(child);
                 } else {
-                    String[] rest = new String[path.length - 1];
-                    System.arraycopy(path, 1, rest, 0, rest.length);
-                    found.addAll(children(child, rest));
+                    found.addAll(children(child, Arrays.copyOfRange(path, 1, path.length)));
                 }
             }
         }
@@ -124,13 +124,13 @@ public class S101Headless {
         Files.write(file.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void writeXsReport(CodeBase codeBase, File file) throws Exception {
+    private static void writeXsReport(List<CodeBase.Offender> offenders, File file) throws Exception {
         StringWriter text = new StringWriter();
         XMLStreamWriter writer = start(text);
         writer.writeStartElement("xs-offenders");
         writer.writeAttribute("domain", "PROJECT");
         writer.writeAttribute("generated-at", new Date().toString());
-        for (CodeBase.Offender offender : codeBase.offenders()) {
+        for (CodeBase.Offender offender : offenders) {
             writer.writeStartElement("offender");
             writer.writeAttribute("type", offender.type);
             writer.writeAttribute("name", offender.name);
@@ -150,16 +150,17 @@ public class S101Headless {
         save(writer, text, file);
     }
 
-    private static void writeSummary(CodeBase codeBase, String project, File file) throws Exception {
-        int[] offenders = new int[SLICES.length];
+    private static void writeSummary(CodeBase codeBase, List<CodeBase.Offender> offenders, String project,
+            File file) throws Exception {
+        int[] counts = new int[SLICES.length];
         int[] xs = new int[SLICES.length];
-        for (CodeBase.Offender offender : codeBase.offenders()) {
+        for (CodeBase.Offender offender : offenders) {
             String scope = offender.type.equals("meta-package") ? "design"
                     : offender.type.equals("package") ? "leaf package" : offender.type;
             for (int i = 0; i < SLICES.length; i++) {
                 boolean tangled = SLICES[i][0].equals("tangled");
                 if (SLICES[i][1].equals(scope) && (tangled ? offender.tangled != null : offender.fat != null)) {
-                    offenders[i]++;
+                    counts[i]++;
                     xs[i] += tangled ? offender.tangleXs : offender.fatXs;
                 }
             }
@@ -181,7 +182,7 @@ public class S101Headless {
             writer.writeAttribute("metric", SLICES[i][0]);
             writer.writeAttribute("scope", SLICES[i][1]);
             writer.writeAttribute("threshold", SLICES[i][2]);
-            writer.writeAttribute("num-offenders", String.valueOf(offenders[i]));
+            writer.writeAttribute("num-offenders", String.valueOf(counts[i]));
             writer.writeAttribute("cumulative-xs", String.valueOf(xs[i]));
             writer.writeAttribute("proportion-of-xs", String.valueOf(total == 0 ? 0.0 : (double) xs[i] / total));
         }
