@@ -63,7 +63,7 @@ public class ChecksHelper {
 	/**
 	 * Parameter counts must match, but only the first type is compared, by its simple name, e.g.
 	 * "java.lang.String" gives "String". A type containing "!unknown!" matches anything; a name
-	 * without a dot gives an empty name, which only an unknown type matches.
+	 * without a dot, such as "int", is compared as it stands.
 	 */
 	public static boolean parmTypesMatch(List<Type> types, String[] names){
 		if (types.size() != names.length) {
@@ -73,7 +73,7 @@ public class ChecksHelper {
 			return true;
 		}
 		// only the first parameter type is compared
-		String ss = "";
+		String ss = names[0].trim();
 		if(names[0].lastIndexOf(".") != -1){
 			ss = names[0].trim().substring(names[0].lastIndexOf(".") + 1);	
 		}

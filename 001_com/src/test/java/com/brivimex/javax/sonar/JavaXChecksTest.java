@@ -110,15 +110,18 @@ public class JavaXChecksTest {
   public void methodEntryNeedsTheSameParameterCount() throws Exception {
     System.setProperty(ChecksHelper.KEY_MEASURES_FILE, keyMeasures(
         "<fatMethod><item>proj.demo.Big.run()</item><item>proj.demo.Big.run(java.lang.String,int)</item>"
-            + "<item>proj.demo.Big.walk(x.Other)</item></fatMethod>").getAbsolutePath());
+            + "<item>proj.demo.Big.walk(x.Other)</item><item>proj.demo.Big.grade(int)</item></fatMethod>").getAbsolutePath());
 
-    List<String> issues = scan(SOURCE.replace("}\n}\n", "}\n  void walk(Missing m) {\n  }\n}\n"));
+    List<String> issues = scan(SOURCE.replace("}\n}\n",
+        "}\n  void walk(Missing m) {\n  }\n  int grade(int x) {\n    return x;\n  }\n}\n"));
 
     // run has one parameter, so neither run entry matches; walk's parameter type cannot be
-    // resolved, and an unknown type matches any name.
-    assertEquals(1, issues.size());
+    // resolved, and an unknown type matches any name; a primitive is compared by its own name.
+    assertEquals(2, issues.size());
     assertEquals("Fat Method:7:Extract some blocks of code from this method into new methods.demo.Big.walk",
         issues.get(0));
+    assertEquals("Fat Method:9:Extract some blocks of code from this method into new methods.demo.Big.grade",
+        issues.get(1));
   }
 
   @Test
