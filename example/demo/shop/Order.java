@@ -6,4 +6,10 @@ package shop;
 public class Order {
 
   public Orders orders;
+
+  public String code = "";
+
+  public boolean hasCode() {
+    return !code.trim().isEmpty();
+  }
 }

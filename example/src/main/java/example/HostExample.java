@@ -144,8 +144,10 @@ public class HostExample {
     for (Class<? extends JavaCheck> check : registrar.checkClasses()) {
       checks.add(check.newInstance());
     }
+    // The analyzer reads a library class from this list before the running JVM's: Java 8's, as on the host.
+    List<File> classpath = Collections.singletonList(new File(System.getProperty("example.jdk8")));
     for (File file : files) {
-      VisitorsBridgeForTests bridge = new VisitorsBridgeForTests(checks, new ArrayList<File>(), null);
+      VisitorsBridgeForTests bridge = new VisitorsBridgeForTests(checks, classpath, null);
       JavaAstScanner.scanSingleFileForTests(inputFile(sources, file), bridge);
       for (AnalyzerMessage issue : bridge.lastCreatedTestContext().getIssues()) {
         System.out.println("issue: " + registrar.repositoryKey() + ":"
