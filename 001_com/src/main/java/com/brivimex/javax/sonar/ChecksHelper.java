@@ -74,8 +74,8 @@ public class ChecksHelper {
 		}
 		// only the first parameter type is compared
 		String ss = names[0].trim();
-		if(names[0].lastIndexOf(".") != -1){
-			ss = names[0].trim().substring(names[0].lastIndexOf(".") + 1);	
+		if(ss.lastIndexOf(".") != -1){
+			ss = ss.substring(ss.lastIndexOf(".") + 1);	
 		}
 		
 		if(!types.get(0).toString().contains("!unknown!") && !types.get(0).toString().equals(ss)){

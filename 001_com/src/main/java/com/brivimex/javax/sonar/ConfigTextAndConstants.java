@@ -129,7 +129,7 @@ public class ConfigTextAndConstants {
                                                           + "Refresh the Structure101 Workspace \u201cStructural Issues/Fat Methods\u201d "
                                                           + "list to get changed value. </p>";
 
-  public static final String fatMethodIssueMessage = "Move some of the package contents to new packages.";
+  public static final String fatMethodIssueMessage = "Extract some blocks of code from this method into new methods.";
 
   public static final String ArchitectureDiagramViolationsRuleName =
                                                                    "Dependencies should comply with all enforced Architecture Diagrams";

@@ -59,10 +59,11 @@ public class JavaXArchViolationsChecks extends BaseTreeVisitor implements JavaFi
 	 * "p.a.b.C" is matched against "a.b.C".
 	 */
 	public void visitClass(ClassTree tree) {
+		String outerClassFqn = classFqn;
 		if (km != null) {
 			String scanfqn = tree.symbol().type().fullyQualifiedName();
-			// Kept static so visitMemberSelectExpression can build field names; it holds the most
-			// recently entered class.
+			// Kept static so visitMemberSelectExpression can build field names; it holds the class
+			// being visited, and the enclosing one again once a nested class has been visited.
 			classFqn = scanfqn;
 			logger.debug("S101: Analyzing violations in class " + classFqn);
 
@@ -88,6 +89,7 @@ public class JavaXArchViolationsChecks extends BaseTreeVisitor implements JavaFi
 
 		}
 		super.visitClass(tree);
+		classFqn = outerClassFqn;
 	}
 
 	/**

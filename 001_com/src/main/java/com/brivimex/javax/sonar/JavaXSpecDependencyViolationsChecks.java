@@ -30,8 +30,8 @@ public class JavaXSpecDependencyViolationsChecks extends BaseTreeVisitor impleme
     private JavaFileScannerContext context;
     private static DataLocator s101DataLocator = null;
     /**
-     * Static, so it is shared by all instances and always holds the last class visited. Member
-     * selects are attributed to that class.
+     * Static, so it is shared by all instances. It holds the class being visited, and the enclosing
+     * one again once a nested class has been visited; member selects are attributed to it.
      */
     private static String classFqn;
     private KeyMeasureData km = null;
@@ -83,11 +83,13 @@ public class JavaXSpecDependencyViolationsChecks extends BaseTreeVisitor impleme
 
         //get the class fqn
         String scanfqn = tree.symbol().type().fullyQualifiedName();
+        String outerClassFqn = classFqn;
         // Set before the list null check so field lookups have a class name whenever data was
         // loaded.
         classFqn = scanfqn;
         if(km.getSpecViolationDependencyList() == null) {
             super.visitClass(tree);
+            classFqn = outerClassFqn;
             return;
         }
         for (KeyMeasureData.Edge e : km.getSpecViolationDependencyList()) {
@@ -110,6 +112,7 @@ public class JavaXSpecDependencyViolationsChecks extends BaseTreeVisitor impleme
         }
 
         super.visitClass(tree);
+        classFqn = outerClassFqn;
     }
 
     /**

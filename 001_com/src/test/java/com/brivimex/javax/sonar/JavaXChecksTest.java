@@ -102,6 +102,22 @@ public class JavaXChecksTest {
   }
 
   @Test
+  public void fieldSelectAfterANestedClassBelongsToTheOuterClass() throws Exception {
+    System.setProperty(ChecksHelper.KEY_MEASURES_FILE, keyMeasures(
+        "<specViolationDependency><violation from=\"proj.demo.Big.count:int\" fromType=\"field\" to=\"other.X\"/></specViolationDependency>"
+            + "<archViolations><violation from=\"proj.demo.Big.count:int\" fromType=\"field\" to=\"lib.Y\" diagramName=\"layers\"/></archViolations>")
+        .getAbsolutePath());
+
+    List<String> issues = scan(SOURCE.replace("  public int run", "  static class Inner {\n  }\n  public int run"));
+
+    assertEquals(2, issues.size());
+    assertEquals("Architecture Violations:7:Refactor so that dependencies comply with Architecture Diagram(s). "
+        + "Remove dependency in demo.Big.count on lib.Y layers", issues.get(0));
+    assertEquals("Specification Violation Dependencies:7:Refactor so that dependencies comply with the Structure Spec. "
+        + "Remove dependency in demo.Big.count on other.X", issues.get(1));
+  }
+
+  @Test
   public void noKeyMeasuresPropertyGivesNoIssue() throws Exception {
     assertTrue(scan(SOURCE).isEmpty());
   }
