@@ -19,7 +19,7 @@ public class JavaXMetrics {
 	
 	public static final Metric<Integer> JAVA_Spec_Dependency_Violations = new Metric.Builder("java_Spec_Dependency_violations", "Spec dependency violations", Metric.ValueType.INT)
 			  .setDescription("Spec dependency violations")
-			  .setDirection(Metric.DIRECTION_BETTER)
+			  .setDirection(Metric.DIRECTION_WORST)
 			  .setQualitative(true)
 			  .setDomain(S101_Structure_Spec_Domain)
 			  .create();
@@ -30,7 +30,7 @@ public class JavaXMetrics {
 	 */
 	public static final Metric<Integer> JAVA_Problem_Dependency_Violations = new Metric.Builder("java_Problem_dependencies", "Total problem dependencies", Metric.ValueType.INT)
 			  .setDescription("Spec dependency violations plus Package feedback dependencies")
-			  .setDirection(Metric.DIRECTION_BETTER)
+			  .setDirection(Metric.DIRECTION_WORST)
 			  .setQualitative(true)
 			  .setDomain(S101_Dependencies_Domain)
 			  .create();
@@ -44,7 +44,7 @@ public class JavaXMetrics {
 	
 	public static final Metric<Integer> JAVA_Spec_Item_Violations = new Metric.Builder("java_Spec_Item_Violations", "Spec item violations", Metric.ValueType.INT)
 			  .setDescription("Spec item violations")
-			  .setDirection(Metric.DIRECTION_BETTER)
+			  .setDirection(Metric.DIRECTION_WORST)
 			  .setQualitative(true)
 			  .setDomain(S101_Structure_Spec_Domain)
 			  .create();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.brivimex.javax.sonar.JavaXChecksRegistrar;
+import com.brivimex.javax.sonar.JavaXMetrics;
 import com.brivimex.javax.sonar.JavaXRules;
 import com.brivimex.plugin.sonar.metrics.S101Metrics;
 import com.brivimex.plugin.sonar.service.ImageWebservice;
@@ -60,6 +61,12 @@ public class Structure101PluginTest {
     assertEquals(S101Metrics.STRUCTURE101_METRIC_DOMAIN, S101Metrics.XS.getDomain());
     assertTrue(keys.contains("tangle_design_data"));
     assertTrue(keys.contains("arch-diagrams"));
+    // More excess, tangles, fat items or violations is worse.
+    for (Metric metric : Arrays.asList(S101Metrics.XS, S101Metrics.TANGLE_DESIGN, S101Metrics.FAT_METHOD_OFFENDER,
+        S101Metrics.ARCH_VIOLATIONS, JavaXMetrics.JAVA_Spec_Dependency_Violations,
+        JavaXMetrics.JAVA_Problem_Dependency_Violations, JavaXMetrics.JAVA_Spec_Item_Violations)) {
+      assertEquals(metric.key(), Metric.DIRECTION_WORST, (int) metric.getDirection());
+    }
   }
 
   @Test
