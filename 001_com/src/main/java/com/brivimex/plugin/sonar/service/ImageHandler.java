@@ -35,7 +35,7 @@ public class ImageHandler implements RequestHandler{
        
        
        try {
-           WsResponse imageResponse = client.wsConnector().call(getRequest);
+           WsResponse imageResponse = client.wsConnector().call(getRequest).failIfNotSuccessful();
            
            // The match is exact, so any other content type, including one with a charset suffix,
            // leaves the response without a body.
@@ -58,8 +58,10 @@ public class ImageHandler implements RequestHandler{
            }
            
        } catch (Exception e) {
-           // Failures are printed and swallowed, so the caller gets an empty response.
+           // Failures, an unknown project among them, are printed and passed on, so the caller gets
+           // an error status.
            e.printStackTrace();
+           throw e;
        }
        
 

@@ -1,6 +1,7 @@
 package com.brivimex.plugin.sonar.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.brivimex.plugin.sonar.service.tangle.design.TangleDesignDataWebService;
 import com.google.gson.Gson;
@@ -22,6 +23,7 @@ import org.sonar.api.server.ws.WebService;
 import org.sonar.api.server.ws.internal.SimpleGetRequest;
 import org.sonar.api.utils.text.JsonWriter;
 import org.sonar.api.utils.text.XmlWriter;
+import org.sonarqube.ws.client.HttpException;
 import org.sonarqube.ws.client.LocalWsClientFactory;
 import org.sonarqube.ws.client.WsClientFactories;
 
@@ -33,7 +35,7 @@ public class WebServicesTest {
 
   private static final LocalWsClientFactory FACTORY = WsClientFactories.getLocal();
 
-  /** Calls the action for project "fixture" and returns what it wrote. */
+  /** Calls the action for project "fixture" and returns what it wrote; null measures: no such project. */
   private static String call(WebService service, String controller, final String mediaType,
       final Map<String, String> measures) throws Exception {
     WebService.Context context = new WebService.Context();
@@ -46,7 +48,7 @@ public class WebServicesTest {
       public LocalConnector localConnector() {
         return localRequest -> new LocalConnector.LocalResponse() {
           public int getStatus() {
-            return 200;
+            return measures == null ? 404 : 200;
           }
 
           public String getMediaType() {
@@ -55,6 +57,9 @@ public class WebServicesTest {
 
           public byte[] getBytes() {
             assertEquals("api/measures/component", localRequest.getPath());
+            if (measures == null) {
+              return "{\"errors\":[{\"msg\":\"Component key 'fixture' not found\"}]}".getBytes(StandardCharsets.UTF_8);
+            }
             List<Map<String, String>> found = new ArrayList<Map<String, String>>();
             String metric = localRequest.getParam("metricKeys");
             if (measures.containsKey(metric)) {
@@ -140,6 +145,16 @@ public class WebServicesTest {
         Collections.singletonMap("tangle_design_data", ""));
 
     assertEquals("No data", data(body));
+  }
+
+  @Test
+  public void unknownProjectFailsTheTangleCall() throws Exception {
+    try {
+      call(new TangleDesignDataWebService(FACTORY), "api/structure101", "application/json", null);
+      fail();
+    } catch (HttpException e) {
+      assertEquals(404, e.code());
+    }
   }
 
   @Test

@@ -37,7 +37,7 @@ public class TangleDesignHandler implements RequestHandler{
        
        
        try {
-           WsResponse imageResponse = client.wsConnector().call(getRequest);
+           WsResponse imageResponse = client.wsConnector().call(getRequest).failIfNotSuccessful();
            
            // The match is exact, so any other content type leaves the response without a body.
            boolean ok = imageResponse.contentType().equals("application/json");
@@ -75,8 +75,10 @@ public class TangleDesignHandler implements RequestHandler{
            }
            
        } catch (Exception e) {
-           // Errors are printed and swallowed, which leaves the response empty.
+           // Errors, an unknown project among them, are printed and passed on, so the web service
+           // engine answers with an error status.
            e.printStackTrace();
+           throw e;
        }
        
     }
