@@ -80,7 +80,7 @@ public class Structure101Sensor implements Sensor {
     try {
       arglist.add(hc.getHeadlessConfFile().getAbsolutePath());
     } catch (Exception ex) {
-      logger.debug("Headless configuration file cannot be created.");
+      logger.error("Headless configuration file cannot be created.", ex);
       return;
     }
 
@@ -198,6 +198,7 @@ public class Structure101Sensor implements Sensor {
       measure.withValue(value);
       measure.save();
     } catch (Exception e) {
+      logger.error("Exception occured while saving " + metric.getKey(), e);
     }
   }
 
@@ -233,6 +234,7 @@ public class Structure101Sensor implements Sensor {
       measure.withValue(value);
       measure.save();
     } catch (Exception e) {
+      logger.error("Exception occured while saving " + metric.getKey(), e);
     }
   }
 

@@ -24,16 +24,25 @@ import org.sonar.api.batch.sensor.internal.SensorContextTester;
 import org.sonar.api.batch.sensor.measure.Measure;
 import org.sonar.api.config.internal.MapSettings;
 import org.sonar.api.measures.Metric;
+import org.sonar.api.utils.log.LogTester;
+import org.sonar.api.utils.log.LoggerLevel;
 
 public class Structure101SensorTest {
 
   @Rule
   public TemporaryFolder temp = new TemporaryFolder();
 
-  /** Runs the sensor as a scan does; extra holds further settings as key, value pairs. */
+  @Rule
+  public LogTester logTester = new LogTester();
+
   private SensorContextTester analyse(File classes, String... extra) throws IOException {
+    return analyseIn(temp.newFolder(), classes, extra);
+  }
+
+  /** Runs the sensor as a scan does; extra holds further settings as key, value pairs. */
+  private SensorContextTester analyseIn(File workDir, File classes, String... extra) throws IOException {
     SensorContextTester context = SensorContextTester.create(temp.newFolder());
-    context.fileSystem().setWorkDir(temp.newFolder().toPath());
+    context.fileSystem().setWorkDir(workDir.toPath());
     MapSettings settings = new MapSettings();
     settings.setProperty(Structure101Settings.STRUCTURE101_CLASSPATH, classes.getAbsolutePath());
     settings.setProperty(Structure101Settings.STRUCTURE101_REPOSITORY, temp.newFolder().getAbsolutePath());
@@ -95,6 +104,16 @@ public class Structure101SensorTest {
     SensorContextTester context = analyse(temp.newFolder(), Structure101Settings.STRUCTURE101_LICENSE, licence());
 
     assertTrue(context.measures(context.module().key()).isEmpty());
+  }
+
+  @Test
+  public void unwritableHeadlessConfigurationStopsWithAnError() throws Exception {
+    File workDir = temp.newFolder();
+    assertTrue(new File(workDir, "headwayConfig.xml").mkdir());
+    SensorContextTester context = analyseIn(workDir, FixtureClasses.compile(temp.newFolder()));
+
+    assertTrue(context.measures(context.module().key()).isEmpty());
+    assertTrue(logTester.logs(LoggerLevel.ERROR).contains("Headless configuration file cannot be created."));
   }
 
   @Test

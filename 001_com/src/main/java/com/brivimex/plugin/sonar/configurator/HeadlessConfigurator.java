@@ -3,6 +3,7 @@ package com.brivimex.plugin.sonar.configurator;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import org.jdom2.Document;
 import org.jdom2.Element;
@@ -144,16 +145,18 @@ public class HeadlessConfigurator implements HeadlessConfiguration{
 	}
 	
 	/**
-	 * Writes the document and closes the writer, so only the first call writes anything; the same
-	 * file is returned on every call.
+	 * Writes the document and closes the writer, so it is called once. A writer that could not be
+	 * opened, or a failed write or close, throws instead of returning a missing or partial file.
 	 */
 	public File getHeadlessConfFile() {
-		try {
+		if (configWriter == null) {
+			throw new IllegalStateException("Cannot write " + confFile);
+		}
+		try (FileWriter writer = configWriter) {
 			 XMLOutputter xmlo = new XMLOutputter();
-			 xmlo.output(configDoc, configWriter);
-			 configWriter.close();
+			 xmlo.output(configDoc, writer);
 		    } catch (java.io.IOException e) {
-		    	
+		    	throw new UncheckedIOException(e);
 		    }
 		
 		return confFile;	

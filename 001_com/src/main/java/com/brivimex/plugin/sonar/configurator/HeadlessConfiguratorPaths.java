@@ -8,6 +8,7 @@ import com.brivimex.plugin.sonar.v5.conf.Headless;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import javax.xml.bind.JAXB;
 
@@ -143,8 +144,9 @@ public class HeadlessConfiguratorPaths implements HeadlessConfiguration{
 
                                         String path = cpe.getPath();
                                         if (path == null) {
-                                            // This ends the merge. Entries already added stay in
-                                            // classPathOverride and suppress the fallback below.
+                                            // This ends the merge. Entries already added are
+                                            // dropped, so the fallback below applies.
+                                            classPathOverride.detach().removeContent();
                                             throw new RuntimeException("\"path\" cannot be null");
                                         }
                                         //replace CONST
@@ -237,14 +239,21 @@ public class HeadlessConfiguratorPaths implements HeadlessConfiguration{
         addArgument("project", projectname);
     }
 
+    /**
+     * Writes the document and closes the writer, so it is called once. A writer that could not be
+     * opened, or a failed write or close, throws instead of returning a missing or partial file.
+     */
     @Override
     public File getHeadlessConfFile() {
+        if (configWriter == null) {
+            throw new IllegalStateException("Cannot write " + confFile);
+        }
         XMLOutputter xmlo;
-        try {
+        try (FileWriter writer = configWriter) {
             xmlo = new XMLOutputter();
-            xmlo.output(configDoc, configWriter);
-            configWriter.close();
+            xmlo.output(configDoc, writer);
         } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         return this.confFile;
     }

@@ -84,7 +84,9 @@ public class HeadlessRoot extends Element {
 		}
 		Element el = new Element("argument");
 		el.setAttribute("name", name);
-		el.setAttribute("value", value);        
+		if (value != null) {
+			el.setAttribute("value", value);
+		}
 		arguments.addContent(el);
 		return el;
 	}
