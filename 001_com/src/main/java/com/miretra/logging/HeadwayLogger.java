@@ -172,7 +172,7 @@ public class HeadwayLogger {
       // SimpleDateFormat is not thread-safe. It is used only from format, which
       // FileHandler.publish calls under the handler's lock, and the replay below goes through the
       // same publish.
-      private final DateFormat df = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss.SSS");
+      private final DateFormat df = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss.SSS");
 
 
       @Override

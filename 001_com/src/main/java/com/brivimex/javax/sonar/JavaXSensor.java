@@ -66,6 +66,7 @@ public class JavaXSensor implements Sensor {
                 savedunmore(sensorContext, this.config);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                throw new IllegalStateException("Structure101 headless analysis failed", ex);
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.brivimex.javax.sonar.config;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
@@ -49,8 +49,8 @@ public class Config implements IConfig {
 
 	/**
 	 * Writes headless.xml with one "report-architecture" operation whose output-file is
-	 * archViolationFile. Returns its absolute path, or null if an input is null or marshalling or
-	 * opening the file fails.
+	 * archViolationFile. Returns its absolute path, or null if an input is null or marshalling,
+	 * opening or closing the file fails.
 	 */
 	@Override
 	public String generateHeadlessConfig( String repository, String projectName, String bytecodeLocation) {
@@ -97,10 +97,11 @@ public class Config implements IConfig {
 
 			File headlessXML = new File(fileSystem.workDir(), "headless.xml");
 			// An existing headless.xml is replaced.
-			FileOutputStream fos = new FileOutputStream(headlessXML);
-			marshaller.marshal(headless, fos);
+			try (FileOutputStream fos = new FileOutputStream(headlessXML)) {
+				marshaller.marshal(headless, fos);
+			}
 			return headlessXML.getAbsolutePath();
-		} catch (JAXBException | FileNotFoundException e) {
+		} catch (JAXBException | IOException e) {
 			// Failures are only printed, and the caller sees them as a null return.
 			e.printStackTrace();
 		}
@@ -155,10 +156,11 @@ public class Config implements IConfig {
 			marshaller.marshal(headless, System.out);
 
 			File headlessXML = new File(fileSystem.workDir(), "headless-dunmore.xml");
-			FileOutputStream fos = new FileOutputStream(headlessXML);
-			marshaller.marshal(headless, fos);
+			try (FileOutputStream fos = new FileOutputStream(headlessXML)) {
+				marshaller.marshal(headless, fos);
+			}
 			return headlessXML.getAbsolutePath();
-		} catch (JAXBException | FileNotFoundException e) {
+		} catch (JAXBException | IOException e) {
 			e.printStackTrace();
 		}
 		return null;

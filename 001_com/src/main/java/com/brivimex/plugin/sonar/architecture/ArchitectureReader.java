@@ -1,6 +1,8 @@
 package com.brivimex.plugin.sonar.architecture;
 
-import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,7 +11,6 @@ import javax.xml.bind.JAXBException;
 import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
-import javax.xml.transform.stream.StreamSource;
 
 import org.sonar.api.batch.fs.FilePredicate;
 import org.sonar.api.batch.fs.FileSystem;
@@ -34,7 +35,7 @@ public class ArchitectureReader {
 
   /**
    * Parses the report and counts violations per "from" class, e.g. two from A and one from B give
-   * {A=2, B=1}. On an XML or binding error the failure is only logged, so
+   * {A=2, B=1}. On a file, XML or binding error the failure is only logged, so
    * getArchitectureViolations returns null.
    */
   public ArchitectureReader(String archFilePath) {
@@ -46,8 +47,10 @@ public class ArchitectureReader {
       XMLInputFactory inputFactory = XMLInputFactory.newFactory();
       inputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
 
-      architectureViolations = (ArchitectureViolations) unmarshaller
-          .unmarshal(inputFactory.createXMLStreamReader(new StreamSource(new File(archFilePath))));
+      try (InputStream in = new FileInputStream(archFilePath)) {
+        architectureViolations = (ArchitectureViolations) unmarshaller
+            .unmarshal(inputFactory.createXMLStreamReader(in));
+      }
 
       architectureViolations.getViolation().forEach(violation -> {
         if (uniqueClasses.containsKey(violation.getFrom())) {
@@ -57,7 +60,7 @@ public class ArchitectureReader {
         }
       });
 
-    } catch (JAXBException | XMLStreamException e) {
+    } catch (JAXBException | XMLStreamException | IOException e) {
       logger.debug("Exception occured while reading architecture data ", e);
     }
 
@@ -79,7 +82,7 @@ public class ArchitectureReader {
   public static InputFile getInputComponent(String to, FileSystem fileSystem) {
 
     if (to != null) {
-      String to_path = to.replaceAll("\\.", File.separator).split("\\$")[0];
+      String to_path = to.replaceAll("\\.", "/").split("\\$")[0];
       FilePredicate predicate = new FilePredicate() {
 
         @Override

@@ -35,9 +35,8 @@ public class OffenderReader {
 	private XsOffendersType xsOffenders;
 
 	/**
-	 * Parses the whole file once, here, and fills every list. If a JAXBException occurs, the stack
-	 * trace is printed, the lists stay empty and getXsOffenders returns null. Runtime errors from
-	 * the loop still propagate.
+	 * Parses the whole file once, here, and fills every list. A missing or unreadable file throws
+	 * IllegalStateException, and runtime errors from the loop propagate too.
 	 */
 	public OffenderReader(String offenderFilePath, final FileSystem fs) {
 		try {
@@ -123,7 +122,7 @@ public class OffenderReader {
 
 			}
 		} catch (JAXBException e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot read offenders from " + offenderFilePath, e);
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.brivimex.plugin.sonar.xml;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +25,7 @@ public class ArchViolationReader extends S101Reader {
      * becomes one ArchViolation; all other elements are ignored.
      */
     public ArchViolationReader(File datafile) throws XMLStreamException,
-            FileNotFoundException {
+            IOException {
         super(datafile);
 
         while (xMLEventReader.hasNext()) {

@@ -1,7 +1,7 @@
 package com.brivimex.plugin.sonar.xml;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ public class MetricsReader extends S101Reader {
      * later metric element attaches to the most recent one. Element names match case-sensitively,
      * unlike attribute names.
      */
-    public MetricsReader(String datafile) throws XMLStreamException, FileNotFoundException {
+    public MetricsReader(String datafile) throws XMLStreamException, IOException {
         super(new File(datafile));
 
         S101Offender item = null;

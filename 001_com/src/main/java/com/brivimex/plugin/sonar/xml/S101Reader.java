@@ -1,8 +1,9 @@
 package com.brivimex.plugin.sonar.xml;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
 
 import javax.xml.stream.XMLEventReader;
 import javax.xml.stream.XMLInputFactory;
@@ -18,7 +19,7 @@ public class S101Reader {
      */
     protected final XMLEventReader xMLEventReader;
 
-    public S101Reader(File datafile) throws XMLStreamException, FileNotFoundException {
+    public S101Reader(File datafile) throws XMLStreamException, IOException {
         super();
         // A new factory per reader, so the properties set below affect only this reader.
         XMLInputFactory factory = XMLInputFactory.newInstance();
@@ -26,8 +27,8 @@ public class S101Reader {
         factory.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
         factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
 
-        // StAX event reader over the data file
-        xMLEventReader = factory.createXMLEventReader(new FileInputStream(datafile));
+        // StAX event reader over the data file, read whole first so the file is closed at once
+        xMLEventReader = factory.createXMLEventReader(new ByteArrayInputStream(Files.readAllBytes(datafile.toPath())));
     }
 
 }

@@ -1,7 +1,7 @@
 package com.brivimex.plugin.sonar.xml;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public class SummaryReader extends S101Reader {
      * The whole file is parsed here. Slices are kept under slice.toString(), e.g. "fat_leaf
      * package". A missing numeric attribute reads as 0.
      */
-    public SummaryReader(String datafile) throws XMLStreamException, FileNotFoundException {
+    public SummaryReader(String datafile) throws XMLStreamException, IOException {
         super(new File(datafile));
 
         while (xMLEventReader.hasNext()) {

@@ -1,11 +1,13 @@
 package com.brivimex.plugin.sonar.metrics.report;
 
+import java.io.FileInputStream;
+import java.io.InputStream;
+
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamReader;
-import javax.xml.transform.stream.StreamSource;
 
 import org.sonar.api.batch.fs.FileSystem;
 import org.sonar.api.batch.fs.InputComponent;
@@ -26,11 +28,13 @@ public class MetricReportReader {
 			XMLInputFactory inputFactory = XMLInputFactory.newFactory();
 			inputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
 			inputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
-			// A String passed to StreamSource is a system ID, so it is resolved as a URI or path.
-			XMLStreamReader reader = inputFactory.createXMLStreamReader(new StreamSource(reportFilePath));
-			@SuppressWarnings("unchecked")
-			JAXBElement<MetricsValuesType> unmarshal = (JAXBElement<MetricsValuesType>)unmarshaller.unmarshal(reader);
-			metricValueType = unmarshal.getValue();
+			// The file is closed once it has been read, or when reading fails.
+			try (InputStream in = new FileInputStream(reportFilePath)) {
+				XMLStreamReader reader = inputFactory.createXMLStreamReader(in);
+				@SuppressWarnings("unchecked")
+				JAXBElement<MetricsValuesType> unmarshal = (JAXBElement<MetricsValuesType>)unmarshaller.unmarshal(reader);
+				metricValueType = unmarshal.getValue();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			metricValueType = null;
