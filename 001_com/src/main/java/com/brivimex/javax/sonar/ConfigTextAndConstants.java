@@ -49,8 +49,8 @@ public class ConfigTextAndConstants {
                                                          + "extraction, use the \u201cextract delegate\u201d refactoring in your IDE.</p>";
 
   /**
-   * Plain text rather than HTML, shown on each flagged class. It takes no value, so it has no
-   * prefix and suffix pair.
+   * Plain text rather than HTML, shown on each flagged class with the class name appended directly
+   * after it, so it has no prefix and suffix pair.
    */
   public static final String fatClassIssueMessage = "Move some of the class contents to new classes.";
 
@@ -172,14 +172,14 @@ public class ConfigTextAndConstants {
    * is therefore separated by exactly one space: prefix + "a.B" ends in "Remove dependency in
    * a.B".
    */
-  public static final String architecureViolationsIssueMessagePrefix = "Refactor so that dependencies comply with Architecture Diagram(s). "
+  public static final String architectureViolationsIssueMessagePrefix = "Refactor so that dependencies comply with Architecture Diagram(s). "
       + "Remove dependency in ";
 
   /**
    * Kept as its own constant so every message that carries a value can be assembled the same way,
    * as prefix, then value, then suffix.
    */
-  public static final String architecureViolationsIssueMessageSuffix = "";
+  public static final String architectureViolationsIssueMessageSuffix = "";
 
   public static final String SpecDependencyViolationsRuleName = "Dependencies should comply with the Structure Spec";
   /**

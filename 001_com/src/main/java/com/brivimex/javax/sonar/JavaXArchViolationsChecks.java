@@ -77,8 +77,8 @@ public class JavaXArchViolationsChecks extends BaseTreeVisitor implements JavaFi
 						if (scanfqn.equals(listfqn)) {
 							context.reportIssue(this,
 									tree,
-									"Refactor so that dependencies comply with Architecture Diagram(s). "
-											+ "Remove dependency in " + scanfqn + " on " + e.getTo() + ""
+									ConfigTextAndConstants.architectureViolationsIssueMessagePrefix
+											+ scanfqn + " on " + e.getTo() + ConfigTextAndConstants.architectureViolationsIssueMessageSuffix
 											+ " "
 											+ e.getDiagramName());
 						}
@@ -130,8 +130,8 @@ public class JavaXArchViolationsChecks extends BaseTreeVisitor implements JavaFi
 						if (scanfqn.equals(listfqn) && ChecksHelper.parmTypesMatch(parms, tokens)) {
 							context.reportIssue(this,
 									tree,
-									"Refactor so that dependencies comply with Architecture Diagram(s). "
-											+ "Remove dependency in " + scanfqn + " on " + e.getTo() + ""
+									ConfigTextAndConstants.architectureViolationsIssueMessagePrefix
+											+ scanfqn + " on " + e.getTo() + ConfigTextAndConstants.architectureViolationsIssueMessageSuffix
 											+ " "
 											+ e.getDiagramName());
 						}
@@ -164,8 +164,8 @@ public class JavaXArchViolationsChecks extends BaseTreeVisitor implements JavaFi
 						if (scanfqn.equals(listfqn)) {
 							context.reportIssue(this,
 									tree,
-									"Refactor so that dependencies comply with Architecture Diagram(s). "
-											+ "Remove dependency in " + scanfqn + " on " + e.getTo() + ""
+									ConfigTextAndConstants.architectureViolationsIssueMessagePrefix
+											+ scanfqn + " on " + e.getTo() + ConfigTextAndConstants.architectureViolationsIssueMessageSuffix
 											+ " "
 											+ e.getDiagramName());
 						}

@@ -15,7 +15,7 @@ public class JavaXChecksRegistrar implements CheckRegistrar {
   public void register(RegistrarContext registrarContext) {
 
     // Call to registerClassesForRepository to associate the classes with the correct repository key
-    registrarContext.registerClassesForRepository("Structure101", checkClasses(), testCheckClasses());
+    registrarContext.registerClassesForRepository(JavaXRules.REPOSITORY_KEY, checkClasses(), testCheckClasses());
   }
   /**
    * Lists all Java checks to instantiate.

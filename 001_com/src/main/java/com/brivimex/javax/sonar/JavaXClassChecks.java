@@ -67,7 +67,7 @@ public class JavaXClassChecks extends BaseTreeVisitor implements JavaFileScanner
 					// The class name is appended directly after the period, with no space.
 					context.reportIssue(this,
 							tree,
-							"Move some of the class contents to new classes." + scanfqn);
+							ConfigTextAndConstants.fatClassIssueMessage + scanfqn);
 				}
 			}
 		}

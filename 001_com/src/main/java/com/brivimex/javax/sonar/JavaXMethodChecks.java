@@ -105,7 +105,7 @@ public class JavaXMethodChecks extends BaseTreeVisitor implements JavaFileScanne
             }
             if(scanfqn.equals(listfqn) && ChecksHelper.parmTypesMatch(listParms, tokens)) {
                 context.reportIssue(this, tree,
-                        "Extract some blocks of code from this method into new methods." + scanfqn);
+                        ConfigTextAndConstants.fatMethodIssueMessage + scanfqn);
             }
         }
 

@@ -105,8 +105,8 @@ public class JavaXSpecDependencyViolationsChecks extends BaseTreeVisitor impleme
 
             if (scanfqn.equals(listfqn)) {
                 context.reportIssue(this, tree,
-                        "Refactor so that dependencies comply with the Structure Spec. "
-                                + "Remove dependency in " + scanfqn + " " + "on " + e.getTo() + "");
+                        ConfigTextAndConstants.specDependencyViolationsIssueMessagePrefix
+                                + scanfqn + " on " + e.getTo() + ConfigTextAndConstants.specDependencyViolationsIssueMessageSuffix);
 
             }
         }
@@ -165,7 +165,7 @@ public class JavaXSpecDependencyViolationsChecks extends BaseTreeVisitor impleme
                 }
 
                 if (scanfqn.equals(listfqn) && ChecksHelper.parmTypesMatch(parms, tokens)) {
-                    context.reportIssue(this, tree, "Refactor so that dependencies comply with the Structure Spec. Remove dependency in " + scanfqn + " " + "on " + e.getTo() + "");
+                    context.reportIssue(this, tree, ConfigTextAndConstants.specDependencyViolationsIssueMessagePrefix + scanfqn + " on " + e.getTo() + ConfigTextAndConstants.specDependencyViolationsIssueMessageSuffix);
                 }
             }
         }
@@ -202,7 +202,7 @@ public class JavaXSpecDependencyViolationsChecks extends BaseTreeVisitor impleme
                 listfqn = listfqn.substring(0, listfqn.indexOf(":"));
                 if(scanfqn.equals(listfqn)) {
 
-                    context.reportIssue(this, tree, "Refactor so that dependencies comply with the Structure Spec. Remove dependency in " + scanfqn + " " + "on " + e.getTo() + "");
+                    context.reportIssue(this, tree, ConfigTextAndConstants.specDependencyViolationsIssueMessagePrefix + scanfqn + " on " + e.getTo() + ConfigTextAndConstants.specDependencyViolationsIssueMessageSuffix);
                 }
             }
         }

@@ -87,7 +87,7 @@ public class JavaXSpecItemViolationsChecks extends BaseTreeVisitor implements Ja
             }
             if(scanfqn.equals(listfqn)) {
                 context.reportIssue(this, tree,
-                        "Move the contents of this item into an item that is included in the Structure Spec: "  +
+                        ConfigTextAndConstants.specItemViolationsIssueMessagePrefix +
                         scanfqn);
             }
         }
