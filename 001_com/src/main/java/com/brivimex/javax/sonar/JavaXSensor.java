@@ -10,6 +10,7 @@ import com.brivimex.javax.sonar.config.Headless;
 import com.brivimex.javax.sonar.config.IConfig;
 import com.brivimex.javax.sonar.config.Operation;
 import com.brivimex.javax.sonar.config.Operations;
+import com.brivimex.plugin.sonar.Structure101Settings;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
@@ -53,8 +54,8 @@ public class JavaXSensor implements Sensor {
 
         // Settings that are not set come back as null and are passed on unchanged.
         String hspFile = sensorContext.settings().getString("structure101.javax.structure-spec");
-        String repository = sensorContext.settings().getString("structure101.java.repository");
-        String projectName = sensorContext.settings().getString("structure101.java.project");
+        String repository = sensorContext.settings().getString(Structure101Settings.STRUCTURE101_REPOSITORY);
+        String projectName = sensorContext.settings().getString(Structure101Settings.STRUCTURE101_PROJECT);
 
         String headlessConfig = this.config.generateHeadlessSpecConfig(hspFile, repository, projectName);
 

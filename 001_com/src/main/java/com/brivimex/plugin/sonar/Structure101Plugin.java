@@ -19,10 +19,9 @@ public class Structure101Plugin implements Plugin {
    * with the registrar that hands its checks to the Java analyzer.
    */
   public void define(Context context) {
-    // The key equals Structure101Settings.STRUCTURE101_LICENSE, which the sensor reads and passes
-    // on as -licensedirectory.
+    // The sensor reads this property and passes it on as -licensedirectory.
     context.addExtension(PropertyDefinition
-        .builder("structure101.java.license")
+        .builder(Structure101Settings.STRUCTURE101_LICENSE)
         .name("Structure101 license directory").description(
             "Specify the directory containing your Structure101 license file - "
                 + ".structure101license.properties (or my-license-file.lic in "

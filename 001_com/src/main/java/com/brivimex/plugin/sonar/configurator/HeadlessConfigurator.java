@@ -1,5 +1,8 @@
 package com.brivimex.plugin.sonar.configurator;
 
+import com.brivimex.plugin.sonar.Structure101PluginBase;
+import com.brivimex.plugin.sonar.Structure101Settings;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -39,10 +42,10 @@ public class HeadlessConfigurator implements HeadlessConfiguration{
 	   							 FileSystem fs) {
 		
 		this.logger = logger;
-		structure101repository = setting.getString("structure101.java.repository");
-		projectname = setting.getString("structure101.java.project");
-		localproject = (setting.getString("structure101.java.localproject"));
-		classpath = (setting.getString("structure101.java.classpath"));
+		structure101repository = setting.getString(Structure101Settings.STRUCTURE101_REPOSITORY);
+		projectname = setting.getString(Structure101Settings.STRUCTURE101_PROJECT);
+		localproject = (setting.getString(Structure101Settings.STRUCTURE101_LOCAL_PROJECT));
+		classpath = (setting.getString(Structure101Settings.STRUCTURE101_CLASSPATH));
 		this.fs =  fs ;
 		this.setting = setting;
 		// The file lives in the scanner work directory, and opening the FileWriter here truncates
@@ -58,7 +61,7 @@ public class HeadlessConfigurator implements HeadlessConfiguration{
 		
 		// The trailing separator lets report file names be appended directly, e.g.
 		// "<workDir>/structure101report/xs-offender.xml".
-		s101outputdir = fs.workDir().getAbsolutePath() + File.separator + "structure101report" + File.separator;
+		s101outputdir = fs.workDir().getAbsolutePath() + File.separator + Structure101PluginBase.S101_OUTPUT_DIRECTORY_NAME + File.separator;
 		rootElement = new Element("headless");
 		configDoc = new Document(rootElement);
 		
@@ -72,12 +75,12 @@ public class HeadlessConfigurator implements HeadlessConfiguration{
 
         // Report XS to be generated
         Operation reportxs = new Operation(OPERATIONS[0]);
-        reportxs.addArgument("output-file", s101outputdir + "xs-offender.xml");
+        reportxs.addArgument("output-file", s101outputdir + Structure101PluginBase.S101_XS_OFFENDER_OUTPUT_FILE_NAME);
         operations.addContent(reportxs);
 
         // Report Summary is always generated
         Operation reportSummary = new Operation(OPERATIONS[1]);
-        reportSummary.addArgument("name", "sonar");
+        reportSummary.addArgument("name", Structure101PluginBase.SONAR);
         reportSummary.addArgument("output-dir", s101outputdir);
         reportSummary.addArgument("overwrite", "true");
         reportSummary.addArgument("xml", "true");
@@ -85,22 +88,22 @@ public class HeadlessConfigurator implements HeadlessConfiguration{
 
         // Report Metrics is always generated
         Operation reportMetrics = new Operation(OPERATIONS[2]);
-        reportMetrics.addArgument("output-file", s101outputdir + "report-metric.xml");
+        reportMetrics.addArgument("output-file", s101outputdir + Structure101PluginBase.S101_METRICS_OUTPUT_FILE_NAME);
         operations.addContent(reportMetrics);
 
         // The architecture and actions reports are added only when the license key is set;
         // architecture also needs enableArchitecture.
-        if (this.setting.hasKey("structure101.java.license")) {
+        if (this.setting.hasKey(Structure101Settings.STRUCTURE101_LICENSE)) {
         	// Report Architecture is generated base on configuration.
         	// The flag is used to check if the files could be generated
         	if (enableArchitecture) {
         		Operation reportArchitecture = new Operation(OPERATIONS[3]);
-        		reportArchitecture.addArgument("output-file", s101outputdir + "arch.xml");
+        		reportArchitecture.addArgument("output-file", s101outputdir + Structure101PluginBase.S101_ARCH_VIOLATION_FILE_NAME);
         		reportArchitecture.addArgument("externals", "true");
         		operations.addContent(reportArchitecture);
         	}
         	Operation reportAction = new Operation(OPERATIONS[4]);
-        	reportAction.addArgument("output-file", s101outputdir + "actions.xml");
+        	reportAction.addArgument("output-file", s101outputdir + Structure101PluginBase.ACTION_FILE_NAME);
         	operations.addContent(reportAction);
         } else {
         	logger.warn("Structure101 license directory not set. Architecture diagram will not be shown");
@@ -181,7 +184,7 @@ public class HeadlessConfigurator implements HeadlessConfiguration{
 	
 	public File getLicenseDir() {   
 		// Uses the same key whose presence enables the architecture and actions reports.
-		return  new File(setting.getString("structure101.java.license"));
+		return  new File(setting.getString(Structure101Settings.STRUCTURE101_LICENSE));
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.brivimex.plugin.sonar.configurator;
 
 import com.miretra.logging.HeadwayLogger;
+import com.brivimex.plugin.sonar.Structure101PluginBase;
 import com.brivimex.plugin.sonar.v5.conf.Argument;
 import com.brivimex.plugin.sonar.v5.conf.Classpathentry;
 import com.brivimex.plugin.sonar.v5.conf.Headless;
@@ -53,7 +54,7 @@ public class HeadlessConfiguratorPaths implements HeadlessConfiguration{
 
         // The structure101report directory must already exist, because FileWriter does not create
         // parent directories.
-        confFile = new File(workingDir + File.separator+"structure101report", "headwayConfig.xml");
+        confFile = new File(workingDir + File.separator + Structure101PluginBase.S101_OUTPUT_DIRECTORY_NAME, "headwayConfig.xml");
         logger.info(" ^^^ S101 output conf is: " + confFile + " local proj is: <" + localProject + ">");
 
         try {

@@ -1,5 +1,7 @@
 package com.brivimex.plugin.sonar.xml;
 
+import com.brivimex.plugin.sonar.Structure101PluginBase;
+
 import java.io.File;
 
 /**
@@ -17,20 +19,20 @@ public class DataLocator {
     }
 
     public String getSummaryFilePath() {
-        // The two literals join, so this resolves to workingDir/sonar-summary.xml.
-        return s101reportDir + File.separator + "sonar" + "-summary.xml";
+        // Resolves to workingDir/sonar-summary.xml.
+        return s101reportDir + File.separator + Structure101PluginBase.SONAR + Structure101PluginBase.SUMMARY;
     }
 
     public String getXsOffenderFilePath() {
-        return s101reportDir + File.separator + "xs-offender.xml";
+        return s101reportDir + File.separator + Structure101PluginBase.S101_XS_OFFENDER_OUTPUT_FILE_NAME;
     }
 
     public String getReportMetricFilePath() {
-        return s101reportDir + File.separator + "report-metric.xml";
+        return s101reportDir + File.separator + Structure101PluginBase.S101_METRICS_OUTPUT_FILE_NAME;
     }
 
     public File getArchViolationFile() {
-        return new File(s101reportDir, "arch.xml");
+        return new File(s101reportDir, Structure101PluginBase.S101_ARCH_VIOLATION_FILE_NAME);
     }
 
     public String getPackageTangleFile() {
@@ -58,6 +60,6 @@ public class DataLocator {
 
     //file in this report to get the actions data.
     public File getActionsFile() {
-        return new File(s101reportDir, "actions.xml");
+        return new File(s101reportDir, Structure101PluginBase.ACTION_FILE_NAME);
     }
 }
