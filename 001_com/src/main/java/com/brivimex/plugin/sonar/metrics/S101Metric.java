@@ -1,15 +1,17 @@
 package com.brivimex.plugin.sonar.metrics;
 
+import com.brivimex.plugin.sonar.Structure101PluginBase;
+
 /**
  * Each constant holds a metric name and the scope it applies to. Several constants share the name
  * "fat".
  */
 public enum S101Metric {
-    TANGLED_DESIGN("tangled","design"),
-    FAT_DESIGN("fat","design"),
-    FAT_LEAF_PACKAGE("fat","leaf package"),
-    FAT_CLASS("fat","class"),
-    FAT_METHOD("fat","method");
+    TANGLED_DESIGN(Structure101PluginBase.TANGLED, Structure101PluginBase.DESIGN),
+    FAT_DESIGN(Structure101PluginBase.FAT, Structure101PluginBase.DESIGN),
+    FAT_LEAF_PACKAGE(Structure101PluginBase.FAT, Structure101PluginBase.LEAF_PACKAGE),
+    FAT_CLASS(Structure101PluginBase.FAT, Structure101PluginBase.CLASS),
+    FAT_METHOD(Structure101PluginBase.FAT, Structure101PluginBase.METHOD);
     
     private String scope, name;
     

@@ -9,52 +9,48 @@ import org.sonar.api.measures.Metric;
 import org.sonar.api.measures.Metrics;
 
 public class S101Metrics implements Metrics {
-    /**
-     * Lines 105 to 109 use the literal "Structure101" rather than this constant. The values must
-     * stay equal.
-     */
     public static final String STRUCTURE101_METRIC_DOMAIN = "Structure101";
 	/**
-	 * Direction -1 marks higher as worse in Sonar: more excess, tangles, fat items or violations.
-	 * DATA and STRING metrics below use 0, meaning no direction.
+	 * DIRECTION_WORST marks higher as worse in Sonar: more excess, tangles, fat items or
+	 * violations. DATA and STRING metrics below have no direction.
 	 */
-	public static final Metric XS 					= MetricFactory.create("xs","Total XS", "Total XS", Metric.ValueType.INT,-1, false,STRUCTURE101_METRIC_DOMAIN);
-	public static final Metric XS_PERCENT			= MetricFactory.create("xs_percent","Total XS(%)", "Total XS in percent", Metric.ValueType.PERCENT, -1, false,STRUCTURE101_METRIC_DOMAIN);
+	public static final Metric XS 					= MetricFactory.create("xs","Total XS", "Total XS", Metric.ValueType.INT,Metric.DIRECTION_WORST, false,STRUCTURE101_METRIC_DOMAIN);
+	public static final Metric XS_PERCENT			= MetricFactory.create("xs_percent","Total XS(%)", "Total XS in percent", Metric.ValueType.PERCENT, Metric.DIRECTION_WORST, false,STRUCTURE101_METRIC_DOMAIN);
 	
-	public static final Metric TANGLE_DESIGN        = MetricFactory.create("tangle_design","Tangled Design", "Tangle Design Description", Metric.ValueType.INT, -1, false,STRUCTURE101_METRIC_DOMAIN);
-	public static final Metric TANGLE_DESIGN_DATA	= MetricFactory.create("tangle_design_data","Tangled Design data", "Tangle Design Description", Metric.ValueType.DATA, 0, false,STRUCTURE101_METRIC_DOMAIN);
+	public static final Metric TANGLE_DESIGN        = MetricFactory.create("tangle_design","Tangled Design", "Tangle Design Description", Metric.ValueType.INT, Metric.DIRECTION_WORST, false,STRUCTURE101_METRIC_DOMAIN);
+	public static final Metric TANGLE_DESIGN_DATA	= MetricFactory.create("tangle_design_data","Tangled Design data", "Tangle Design Description", Metric.ValueType.DATA, Metric.DIRECTION_NONE, false,STRUCTURE101_METRIC_DOMAIN);
 	
-	public static final Metric FAT_DESIGN 			= MetricFactory.create("fat_design","Fat Design XS", "Fat Design Description", Metric.ValueType.INT, -1, false,STRUCTURE101_METRIC_DOMAIN);
-	public static final Metric FAT_DESIGN_OFFENDERS = MetricFactory.create("fat_design_offenders", "Fat Design Offenders", "Fat Design Offenders count", Metric.ValueType.INT, -1, false,STRUCTURE101_METRIC_DOMAIN);
-	public static final Metric FAT_DESIGN_DATA		= MetricFactory.create("fat_design_data","Fat Design data", "Fat Design Description", Metric.ValueType.DATA, 0, false,STRUCTURE101_METRIC_DOMAIN);
+	public static final Metric FAT_DESIGN 			= MetricFactory.create("fat_design","Fat Design XS", "Fat Design Description", Metric.ValueType.INT, Metric.DIRECTION_WORST, false,STRUCTURE101_METRIC_DOMAIN);
+	public static final Metric FAT_DESIGN_OFFENDERS = MetricFactory.create("fat_design_offenders", "Fat Design Offenders", "Fat Design Offenders count", Metric.ValueType.INT, Metric.DIRECTION_WORST, false,STRUCTURE101_METRIC_DOMAIN);
+	public static final Metric FAT_DESIGN_DATA		= MetricFactory.create("fat_design_data","Fat Design data", "Fat Design Description", Metric.ValueType.DATA, Metric.DIRECTION_NONE, false,STRUCTURE101_METRIC_DOMAIN);
 	
-	public static final Metric FAT_LEAF_PACKAGE 			= MetricFactory.create("fat_leaf_package","Fat Leaf Package XS", "Fat Leaf Package Description", Metric.ValueType.INT, -1, false,STRUCTURE101_METRIC_DOMAIN);
-	public static final Metric FAT_LEAF_PACKAGE_OFFENDERS   = MetricFactory.create("fat_leaf_package_offenders","Fat Leaf Package Offenders", "Fat Leaf Package Offenders count", Metric.ValueType.INT, -1, false,STRUCTURE101_METRIC_DOMAIN);
+	public static final Metric FAT_LEAF_PACKAGE 			= MetricFactory.create("fat_leaf_package","Fat Leaf Package XS", "Fat Leaf Package Description", Metric.ValueType.INT, Metric.DIRECTION_WORST, false,STRUCTURE101_METRIC_DOMAIN);
+	public static final Metric FAT_LEAF_PACKAGE_OFFENDERS   = MetricFactory.create("fat_leaf_package_offenders","Fat Leaf Package Offenders", "Fat Leaf Package Offenders count", Metric.ValueType.INT, Metric.DIRECTION_WORST, false,STRUCTURE101_METRIC_DOMAIN);
 	
-	public static final Metric FAT_CLASS            = MetricFactory.create("fat_class","Fat Class XS", "Fat Class Description", Metric.ValueType.INT, -1, false,STRUCTURE101_METRIC_DOMAIN);
-	public static final Metric FAT_CLASS_OFFENDER = MetricFactory.create("fat_class_offender","Fat Class Offenders", "Fat Class Offender count", Metric.ValueType.INT, -1, false,STRUCTURE101_METRIC_DOMAIN);
+	public static final Metric FAT_CLASS            = MetricFactory.create("fat_class","Fat Class XS", "Fat Class Description", Metric.ValueType.INT, Metric.DIRECTION_WORST, false,STRUCTURE101_METRIC_DOMAIN);
+	public static final Metric FAT_CLASS_OFFENDER = MetricFactory.create("fat_class_offender","Fat Class Offenders", "Fat Class Offender count", Metric.ValueType.INT, Metric.DIRECTION_WORST, false,STRUCTURE101_METRIC_DOMAIN);
 	
-	public static final Metric FAT_METHOD           = MetricFactory.create("fat_method","Fat Method XS", "Fat Method Description", Metric.ValueType.INT, -1, false,STRUCTURE101_METRIC_DOMAIN);
-	public static final Metric FAT_METHOD_OFFENDER  = MetricFactory.create("fat_method_offender","Fat Method Offenders", "Fat Method Offenders count", Metric.ValueType.INT, -1, false,STRUCTURE101_METRIC_DOMAIN);
+	public static final Metric FAT_METHOD           = MetricFactory.create("fat_method","Fat Method XS", "Fat Method Description", Metric.ValueType.INT, Metric.DIRECTION_WORST, false,STRUCTURE101_METRIC_DOMAIN);
+	public static final Metric FAT_METHOD_OFFENDER  = MetricFactory.create("fat_method_offender","Fat Method Offenders", "Fat Method Offenders count", Metric.ValueType.INT, Metric.DIRECTION_WORST, false,STRUCTURE101_METRIC_DOMAIN);
 	
-	public static final Metric ARCH_DIAGRAMS 		= MetricFactory.create("arch-diagrams","Architecture diagrams Binary data", "Image binary data", Metric.ValueType.DATA, 0, false,CoreMetrics.DOMAIN_GENERAL);
-	public static final Metric JAVA_PROJECT_NAME 		= MetricFactory.create("structure101.java.project","structure101.java.project", "structure101.java.project", Metric.ValueType.DATA, 0, false,CoreMetrics.DOMAIN_GENERAL);
+	public static final Metric ARCH_DIAGRAMS 		= MetricFactory.create("arch-diagrams","Architecture diagrams Binary data", "Image binary data", Metric.ValueType.DATA, Metric.DIRECTION_NONE, false,CoreMetrics.DOMAIN_GENERAL);
+	public static final Metric JAVA_PROJECT_NAME 		= MetricFactory.create("structure101.java.project","structure101.java.project", "structure101.java.project", Metric.ValueType.DATA, Metric.DIRECTION_NONE, false,CoreMetrics.DOMAIN_GENERAL);
 	/**
 	 * This is the only metric marked qualitative. Its value is a boolean.
 	 */
-	public static final Metric BUILD_BREAKER 		= MetricFactory.create("s101.buildbreaker","Break build", "breaks build", Metric.ValueType.BOOL, 0, Boolean.TRUE, CoreMetrics.DOMAIN_GENERAL);
+	public static final Metric BUILD_BREAKER 		= MetricFactory.create("s101.buildbreaker","Break build", "breaks build", Metric.ValueType.BOOL, Metric.DIRECTION_NONE, Boolean.TRUE, CoreMetrics.DOMAIN_GENERAL);
 	
-	public static final Metric Structure101_Web_Application_URL = MetricFactory.create("Structure101_Web_Application_URL","Structure101_Web_Application_URL", "Structure101_Web_Application_URL", Metric.ValueType.STRING, 0, Boolean.FALSE, CoreMetrics.DOMAIN_GENERAL);
+	public static final Metric Structure101_Web_Application_URL = MetricFactory.create("Structure101_Web_Application_URL","Structure101_Web_Application_URL", "Structure101_Web_Application_URL", Metric.ValueType.STRING, Metric.DIRECTION_NONE, Boolean.FALSE, CoreMetrics.DOMAIN_GENERAL);
 	
-	public static final Metric ARCH_VIOLATIONS      = MetricFactory.create("arch_violations","Architecture Violations", "Number of Architecture Violations", Metric.ValueType.INT, -1, false,STRUCTURE101_METRIC_DOMAIN);
-	public static final Metric ARCH_VIOLATIONS_WEIGHTED = MetricFactory.create("arch_violations_weighted","Architecture Violations Weighted", "Total number of Architecture Violations", Metric.ValueType.INT,-1, false,CoreMetrics.DOMAIN_DESIGN);
+	public static final Metric ARCH_VIOLATIONS      = MetricFactory.create("arch_violations","Architecture Violations", "Number of Architecture Violations", Metric.ValueType.INT, Metric.DIRECTION_WORST, false,STRUCTURE101_METRIC_DOMAIN);
+	public static final Metric ARCH_VIOLATIONS_WEIGHTED = MetricFactory.create("arch_violations_weighted","Architecture Violations Weighted", "Total number of Architecture Violations", Metric.ValueType.INT,Metric.DIRECTION_WORST, false,CoreMetrics.DOMAIN_DESIGN);
 	
-	public static final Metric ACTION_MOVE 			= MetricFactory.create("action_move","Moved Items", "Items moved from one location to another", Metric.ValueType.INT, 1, false,CoreMetrics.DOMAIN_DESIGN);
-	public static final Metric ACTION_RENAME 		= MetricFactory.create("action_rename","Renamed Items", "Items moved from one location to another", Metric.ValueType.INT, 1, false,CoreMetrics.DOMAIN_DESIGN);
-	public static final Metric ACTION_REMOVE_NODE 	= MetricFactory.create("action_removed_node","Removed Items", "Items removed from", Metric.ValueType.INT, 1, false,CoreMetrics.DOMAIN_DESIGN);
-	public static final Metric ACTION_REMOVE_EDGE 	= MetricFactory.create("action_remove_edge","Removed Edges", "Edges removed from one location to another", Metric.ValueType.INT, 1, false,CoreMetrics.DOMAIN_DESIGN);
-	public static final Metric ACTION_ADD_FOLDER 	= MetricFactory.create("action_add_folder","Folders Added", "Items added", Metric.ValueType.INT, 1, false,CoreMetrics.DOMAIN_DESIGN);
-	public static final Metric ACTION_ADD_EXTENSION_NODE 	= MetricFactory.create("action_add_extension_node","Extension Nodes Added", "Extension Nodes added", Metric.ValueType.INT, 1, false,CoreMetrics.DOMAIN_DESIGN);
+	public static final Metric ACTION_MOVE 			= MetricFactory.create("action_move","Moved Items", "Items moved from one location to another", Metric.ValueType.INT, Metric.DIRECTION_BETTER, false,CoreMetrics.DOMAIN_DESIGN);
+	public static final Metric ACTION_RENAME 		= MetricFactory.create("action_rename","Renamed Items", "Items moved from one location to another", Metric.ValueType.INT, Metric.DIRECTION_BETTER, false,CoreMetrics.DOMAIN_DESIGN);
+	public static final Metric ACTION_REMOVE_NODE 	= MetricFactory.create("action_removed_node","Removed Items", "Items removed from", Metric.ValueType.INT, Metric.DIRECTION_BETTER, false,CoreMetrics.DOMAIN_DESIGN);
+	public static final Metric ACTION_REMOVE_EDGE 	= MetricFactory.create("action_remove_edge","Removed Edges", "Edges removed from one location to another", Metric.ValueType.INT, Metric.DIRECTION_BETTER, false,CoreMetrics.DOMAIN_DESIGN);
+	public static final Metric ACTION_ADD_FOLDER 	= MetricFactory.create("action_add_folder","Folders Added", "Items added", Metric.ValueType.INT, Metric.DIRECTION_BETTER, false,CoreMetrics.DOMAIN_DESIGN);
+	public static final Metric ACTION_ADD_EXTENSION_NODE 	= MetricFactory.create("action_add_extension_node","Extension Nodes Added", "Extension Nodes added", Metric.ValueType.INT, Metric.DIRECTION_BETTER, false,CoreMetrics.DOMAIN_DESIGN);
 	
 	/**
 	 * Uses the short factory, so it has no description, direction or domain.
@@ -65,11 +61,11 @@ public class S101Metrics implements Metrics {
 	 * These are built without the factory, so no description, direction or historical-data setting
 	 * is applied here.
 	 */
-	public static final Metric MODEL = new Metric.Builder("s101_model_name", "Model", Metric.ValueType.STRING).setDomain("Structure101").create();
-	public static final Metric SEQUENTIAL_ACTIONS = new Metric.Builder("s101_model_sequential_actions", "#sequential actions", Metric.ValueType.INT).setDomain("Structure101").create();
-	public static final Metric REFACTORING_ACTIONS = new Metric.Builder("s101_model_refactoring_actions", "#refactoring actions", Metric.ValueType.INT).setDomain("Structure101").create();
-	public static final Metric CLASS_MAPPINGS = new Metric.Builder("s101_model_class_mappings", "#class mappings", Metric.ValueType.INT).setDomain("Structure101").create();
-	public static final Metric ALIGNMENT = new Metric.Builder("s101_model_alignment", "Alignment", Metric.ValueType.PERCENT).setDomain("Structure101").create();
+	public static final Metric MODEL = new Metric.Builder("s101_model_name", "Model", Metric.ValueType.STRING).setDomain(STRUCTURE101_METRIC_DOMAIN).create();
+	public static final Metric SEQUENTIAL_ACTIONS = new Metric.Builder("s101_model_sequential_actions", "#sequential actions", Metric.ValueType.INT).setDomain(STRUCTURE101_METRIC_DOMAIN).create();
+	public static final Metric REFACTORING_ACTIONS = new Metric.Builder("s101_model_refactoring_actions", "#refactoring actions", Metric.ValueType.INT).setDomain(STRUCTURE101_METRIC_DOMAIN).create();
+	public static final Metric CLASS_MAPPINGS = new Metric.Builder("s101_model_class_mappings", "#class mappings", Metric.ValueType.INT).setDomain(STRUCTURE101_METRIC_DOMAIN).create();
+	public static final Metric ALIGNMENT = new Metric.Builder("s101_model_alignment", "Alignment", Metric.ValueType.PERCENT).setDomain(STRUCTURE101_METRIC_DOMAIN).create();
 
 	/**
 	 * A subset of the registered metrics. Offender counts, data metrics and model metrics are left
