@@ -64,7 +64,7 @@ public class JavaXSensor implements Sensor {
             String[] args = {headlessConfig};
             try {
                 S101HeadlessDunmore.headlessRunner(args);
-                savedunmore(sensorContext, this.config);
+                saveDunmore(sensorContext, this.config);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 throw new IllegalStateException("Structure101 headless analysis failed", ex);
@@ -72,7 +72,7 @@ public class JavaXSensor implements Sensor {
         }
     }
 
-    private void savedunmore(SensorContext sensorContext, IConfig config) {
+    private void saveDunmore(SensorContext sensorContext, IConfig config) {
 
     }
 

@@ -82,12 +82,12 @@ public class ArchitectureReader {
   public static InputFile getInputComponent(String to, FileSystem fileSystem) {
 
     if (to != null) {
-      String to_path = to.replaceAll("\\.", "/").split("\\$")[0];
+      String toPath = to.replaceAll("\\.", "/").split("\\$")[0];
       FilePredicate predicate = new FilePredicate() {
 
         @Override
         public boolean apply(InputFile inputFile) {
-          return inputFile.absolutePath().endsWith(to_path + ".java");
+          return inputFile.absolutePath().endsWith(toPath + ".java");
         }
       };
 

@@ -78,10 +78,10 @@ public class HeadlessConfiguratorPaths implements HeadlessConfiguration{
 
 
         // Only the key-measures operation is added, and its output file is the working directory.
-        Operation reportBiggestClassTangle = new Operation("report-key-measures");
-        reportBiggestClassTangle.addArgument("output-file", s101outputdir);
+        Operation reportKeyMeasures = new Operation("report-key-measures");
+        reportKeyMeasures.addArgument("output-file", s101outputdir);
 
-        operations.addContent(reportBiggestClassTangle);
+        operations.addContent(reportKeyMeasures);
 
         Element elLocalProject = null;
         // Without a local project, a valueless local-project argument is still added so overrides

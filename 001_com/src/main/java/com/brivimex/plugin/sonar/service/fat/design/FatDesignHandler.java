@@ -37,25 +37,25 @@ public class FatDesignHandler implements RequestHandler{
        
        
        try {
-           WsResponse imageResponse = client.wsConnector().call(getRequest).failIfNotSuccessful();
+           WsResponse measureResponse = client.wsConnector().call(getRequest).failIfNotSuccessful();
            
            // The match is exact, so any other content type leaves the response without a body.
-           boolean ok = imageResponse.contentType().equals("application/json");
+           boolean ok = measureResponse.contentType().equals("application/json");
            
            if(ok){
                Gson gson = new GsonBuilder().create();
-               ImageMeasure fatDataMeasure = gson.fromJson(imageResponse.content(), ImageMeasure.class);
+               ImageMeasure fatDataMeasure = gson.fromJson(measureResponse.content(), ImageMeasure.class);
                
                if(fatDataMeasure.getComponent() != null && fatDataMeasure.getComponent().getMeasures() != null &&
             		   	  fatDataMeasure.getComponent().getMeasures().size() > 0){
                    // Only the first measure counts. With no component or measures, nothing is
                    // written.
-                   String tanagledDataAsString = fatDataMeasure.getComponent().getMeasures().get(0).getValue();
+                   String fatDataAsString = fatDataMeasure.getComponent().getMeasures().get(0).getValue();
                    
-                   if(tanagledDataAsString!=null && tanagledDataAsString.length()>0) {
+                   if(fatDataAsString!=null && fatDataAsString.length()>0) {
    	                // For example, "A,B,C" gives three names. split drops trailing empty parts, so
    	                // "A,B," gives two.
-   	                String[] offenderName = tanagledDataAsString.split(",");
+   	                String[] offenderName = fatDataAsString.split(",");
    	                JsonWriter jsonWriter = response.newJsonWriter();
    	                // The array is first serialized to text, so data is the string ["A","B"], not
    	                // a nested JSON array.

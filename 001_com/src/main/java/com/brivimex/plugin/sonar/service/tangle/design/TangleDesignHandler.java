@@ -37,25 +37,25 @@ public class TangleDesignHandler implements RequestHandler{
        
        
        try {
-           WsResponse imageResponse = client.wsConnector().call(getRequest).failIfNotSuccessful();
+           WsResponse measureResponse = client.wsConnector().call(getRequest).failIfNotSuccessful();
            
            // The match is exact, so any other content type leaves the response without a body.
-           boolean ok = imageResponse.contentType().equals("application/json");
+           boolean ok = measureResponse.contentType().equals("application/json");
            
            if(ok){
                Gson gson = new GsonBuilder().create();
-               ImageMeasure tangleDataMeasure = gson.fromJson(imageResponse.content(), ImageMeasure.class);
+               ImageMeasure tangleDataMeasure = gson.fromJson(measureResponse.content(), ImageMeasure.class);
                
                if(tangleDataMeasure.getComponent() != null && tangleDataMeasure.getComponent().getMeasures() != null &&
             		   	  tangleDataMeasure.getComponent().getMeasures().size() > 0){
                    // Only the first measure counts. With no component or measures, nothing is
                    // written.
-                   String tanagledDataAsString = tangleDataMeasure.getComponent().getMeasures().get(0).getValue();
+                   String tangledDataAsString = tangleDataMeasure.getComponent().getMeasures().get(0).getValue();
                    
-                   if(tanagledDataAsString!=null && tanagledDataAsString.length()>0) {
+                   if(tangledDataAsString!=null && tangledDataAsString.length()>0) {
    	                // For example, "A,B,C" gives three names. split drops trailing empty parts, so
    	                // "A,B," gives two.
-   	                String[] offenderName = tanagledDataAsString.split(",");
+   	                String[] offenderName = tangledDataAsString.split(",");
    	                JsonWriter jsonWriter = response.newJsonWriter();
    	                // The array is first serialized to text, so data is the string ["A","B"], not
    	                // a nested JSON array.
