@@ -327,9 +327,7 @@ public class ConfigTextAndConstants {
   public static final String cyclicPackageDependenciesRuleMessageSuffix = " feedback dependencies in the tangle.";
 
   public static String outDir() {
-    String s = "";
-
-    return s;
+    return "";
   }
 
 }

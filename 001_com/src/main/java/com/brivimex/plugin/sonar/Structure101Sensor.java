@@ -61,10 +61,6 @@ public class Structure101Sensor implements Sensor {
 
     boolean disabled =
         context.settings().getBoolean(Structure101Settings.STRUCTURE101_DISABLED);
-    context.settings().getString(Structure101Settings.STRUCTURE101_LOCAL_PROJECT);
-    context.settings().getString(Structure101Settings.STRUCTURE101_PROJECT);
-    context.settings().getString(Structure101Settings.STRUCTURE101_REPOSITORY);
-    context.settings().getString(Structure101Settings.STRUCTURE101_CLASSPATH);
 
     // When disabled, nothing runs and no measures are saved.
     if (disabled) {
@@ -181,8 +177,7 @@ public class Structure101Sensor implements Sensor {
    * Unlike the numeric overloads, this one lets exceptions reach the caller.
    */
   private void saveMeasure(Metric metric, String value, SensorContext context) {
-    NewMeasure<Serializable> measure;
-    measure = context.newMeasure();
+    NewMeasure<Serializable> measure = context.newMeasure();
     measure.forMetric(metric);
     measure.on(context.module());
     measure.withValue(value);
@@ -191,8 +186,7 @@ public class Structure101Sensor implements Sensor {
 
   private void saveMeasure(Metric metric, double value, SensorContext context) {
     try {
-      NewMeasure<Serializable> measure;
-      measure = context.newMeasure();
+      NewMeasure<Serializable> measure = context.newMeasure();
       measure.forMetric(metric);
       measure.on(context.module());
       measure.withValue(value);
@@ -211,8 +205,7 @@ public class Structure101Sensor implements Sensor {
       return;
     }
     try {
-      NewMeasure<Serializable> measure;
-      measure = context.newMeasure();
+      NewMeasure<Serializable> measure = context.newMeasure();
       measure.forMetric(metric);
       if (component != null) {
         measure.on(component);
@@ -227,8 +220,7 @@ public class Structure101Sensor implements Sensor {
   private void saveMeasureInt(Metric metric, int value, SensorContext context) {
 
     try {
-      NewMeasure<Serializable> measure;
-      measure = context.newMeasure();
+      NewMeasure<Serializable> measure = context.newMeasure();
       measure.forMetric(metric);
       measure.on(context.module());
       measure.withValue(value);
@@ -263,7 +255,7 @@ public class Structure101Sensor implements Sensor {
         context);
 
     saveMeasureInt(S101Metrics.FAT_LEAF_PACKAGE_OFFENDERS,
-        (int) (sm.getSlices().get(S101Metric.FAT_LEAF_PACKAGE.toString()).getNumberOffenders()),
+        sm.getSlices().get(S101Metric.FAT_LEAF_PACKAGE.toString()).getNumberOffenders(),
         context);
 
     saveMeasureInt(S101Metrics.FAT_CLASS,
@@ -271,14 +263,14 @@ public class Structure101Sensor implements Sensor {
         context);
 
     saveMeasureInt(S101Metrics.FAT_CLASS_OFFENDER,
-        (int) (sm.getSlices().get(S101Metric.FAT_CLASS.toString()).getNumberOffenders()), context);
+        sm.getSlices().get(S101Metric.FAT_CLASS.toString()).getNumberOffenders(), context);
 
     saveMeasureInt(S101Metrics.FAT_METHOD,
         (int) (sm.getSlices().get(S101Metric.FAT_METHOD.toString()).getCumulativeXS() * Structure101PluginBase.KLOC),
         context);
 
     saveMeasureInt(S101Metrics.FAT_METHOD_OFFENDER,
-        (int) (sm.getSlices().get(S101Metric.FAT_METHOD.toString()).getNumberOffenders()), context);
+        sm.getSlices().get(S101Metric.FAT_METHOD.toString()).getNumberOffenders(), context);
 
     saveMeasure(S101Metrics.MODEL, sm.getCurrent_model(), context);
 

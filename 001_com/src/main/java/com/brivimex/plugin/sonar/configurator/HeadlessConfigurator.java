@@ -44,8 +44,8 @@ public class HeadlessConfigurator implements HeadlessConfiguration{
 		this.logger = logger;
 		structure101repository = setting.getString(Structure101Settings.STRUCTURE101_REPOSITORY);
 		projectname = setting.getString(Structure101Settings.STRUCTURE101_PROJECT);
-		localproject = (setting.getString(Structure101Settings.STRUCTURE101_LOCAL_PROJECT));
-		classpath = (setting.getString(Structure101Settings.STRUCTURE101_CLASSPATH));
+		localproject = setting.getString(Structure101Settings.STRUCTURE101_LOCAL_PROJECT);
+		classpath = setting.getString(Structure101Settings.STRUCTURE101_CLASSPATH);
 		this.fs =  fs ;
 		this.setting = setting;
 		// The file lives in the scanner work directory, and opening the FileWriter here truncates
@@ -122,7 +122,7 @@ public class HeadlessConfigurator implements HeadlessConfiguration{
       	  elLocalProject.setAttribute("name", "local-project");
       	  arguments.addContent(elLocalProject);
         } else {
-      	  elLocalProject = (addArgument("local-project", localproject));
+      	  elLocalProject = addArgument("local-project", localproject);
         }
 
         // It overrides the classpaths to analyze

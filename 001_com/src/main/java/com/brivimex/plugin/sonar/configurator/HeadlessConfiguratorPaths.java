@@ -249,9 +249,8 @@ public class HeadlessConfiguratorPaths implements HeadlessConfiguration{
         if (configWriter == null) {
             throw new IllegalStateException("Cannot write " + confFile);
         }
-        XMLOutputter xmlo;
         try (FileWriter writer = configWriter) {
-            xmlo = new XMLOutputter();
+            XMLOutputter xmlo = new XMLOutputter();
             xmlo.output(configDoc, writer);
         } catch (IOException e) {
             throw new UncheckedIOException(e);

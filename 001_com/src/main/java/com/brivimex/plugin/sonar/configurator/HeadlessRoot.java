@@ -38,7 +38,7 @@ public class HeadlessRoot extends Element {
 			elLocalProject.setAttribute("name", "local-project");
 			arguments.addContent(elLocalProject);
 		} else {
-			elLocalProject = (addArgument("local-project", localproject));
+			elLocalProject = addArgument("local-project", localproject);
 			logger.info("Local project is used = " + localproject);
 			// Returns before any override is built, leaving the local project's own classpath in
 			// effect.

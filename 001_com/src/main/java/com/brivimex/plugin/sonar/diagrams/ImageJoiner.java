@@ -61,8 +61,7 @@ public class ImageJoiner {
 
                 for(InputStream file:files){
                         try{
-                                BufferedImage image = null;
-                                image = ImageIO.read(file);
+                                BufferedImage image = ImageIO.read(file);
 
                                 imagelist.add(image);
                         }
